@@ -2,5 +2,5 @@
 package org.bukkit;
 
 public enum Material {
-	AIR, STONE, WOODEN_DOOR, WALL_SIGN
+	AIR, WOODEN_DOOR, WALL_SIGN
 }
